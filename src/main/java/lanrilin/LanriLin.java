@@ -259,9 +259,9 @@ class LanriLin extends JFrame {
 		   		try {
 		   			int rowIndex =  table.getSelectedRow() ;
 		                    int colIndex = table.getSelectedColumn();
-		                     if (colIndex == 5) {
+		                     if (colIndex == 7) {
 		                    	// rows of the result table hold the filtered pairs, so take the link from that row
-		                    	Runtime.getRuntime().exec("c:/Program Files/Internet Explorer/iexplore " + kk[rowIndex][7]);
+		                    	Runtime.getRuntime().exec(System.getProperty("lanrilin.browser", "c:/Program Files/Internet Explorer/iexplore") + " " + kk[rowIndex][7]);
 		                    }             
 		              } catch (IOException exc) {
 		                    // A failed launch is only printed; the dialog stays open.
@@ -378,7 +378,7 @@ class LanriLin extends JFrame {
 
 			public void actionPerformed(ActionEvent ae) {
 			    try {
-			        URL lenna = new URL("http://s0.uploads.im/riJjs.jpg");
+			        URL lenna = new URL(System.getProperty("lanrilin.networkImage", "http://s0.uploads.im/riJjs.jpg"));
 			        final JSlider slider = new JSlider(0, 1000, 500);
 			        final ImageComponent image = new ImageComponent(lenna);
 			        slider.addChangeListener(new ChangeListener() {
