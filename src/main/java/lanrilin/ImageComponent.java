@@ -16,7 +16,6 @@ import javax.swing.JComponent;
 class ImageComponent extends JComponent {
 
 	private final BufferedImage img;
-	private double zoom;
 
 	public ImageComponent(URL url) throws IOException {
 		img = ImageIO.read(url);
@@ -26,7 +25,6 @@ class ImageComponent extends JComponent {
 	}
 
 	public void setZoom(double zoom) {
-		this.zoom = zoom;
 		setPreferredSize(new Dimension((int) (img.getWidth() * zoom), (int) (img.getHeight() * zoom)));
 		revalidate();
 		repaint();
@@ -34,6 +32,6 @@ class ImageComponent extends JComponent {
 
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
-		g.drawImage(img, 0, 0, (int) (img.getWidth() * zoom), (int) (img.getHeight() * zoom), null);
+		g.drawImage(img, 0, 0, getPreferredSize().width, getPreferredSize().height, null);
 	}
 }
