@@ -392,8 +392,8 @@ class LanriLin extends JFrame {
 			        JFrame frame = new JFrame("Test");
 			        frame.add(slider, BorderLayout.NORTH);
 			        frame.add(new JScrollPane(image));
-			        // Closing this viewer ends the whole application, main window included.
-			        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+			        // Closing this viewer disposes only the viewer, not the main window.
+			        frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			        frame.setSize(400, 300);
 			        frame.setVisible(true);
 			    } catch (IOException exc) {
@@ -407,6 +407,7 @@ class LanriLin extends JFrame {
 	}
     public static void main(String[] args) {
         LanriLin mainFrame = new LanriLin();
+        mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         mainFrame.setVisible(true);
       }
 	  }

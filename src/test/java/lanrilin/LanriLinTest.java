@@ -22,6 +22,7 @@ import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JSlider;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -164,5 +165,16 @@ public class LanriLinTest {
 		assertEquals(new Dimension(40, 30), image.getPreferredSize());
 		find(viewer, JSlider.class).get(0).setValue(750);
 		assertEquals(new Dimension(60, 45), image.getPreferredSize());
+		assertEquals(JFrame.DISPOSE_ON_CLOSE, ((JFrame) viewer).getDefaultCloseOperation());
+	}
+
+	@Test
+	public void closingTheStartedWindowEndsTheProgram() {
+		LanriLin.main(new String[0]);
+		JFrame started = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing())
+				started = (JFrame) f;
+		assertEquals(JFrame.EXIT_ON_CLOSE, started.getDefaultCloseOperation());
 	}
 }
