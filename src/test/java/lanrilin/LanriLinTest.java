@@ -138,10 +138,16 @@ public class LanriLinTest {
 		File opened = new File("stubs/opened-links.txt");
 		int before = opened.exists() ? Files.readAllLines(opened.toPath()).size() : 0;
 		System.setProperty("lanrilin.browser", new File("stubs/browser").getAbsolutePath());
+		// MouseEvent is loaded before the dialog shows: loading it on the event thread while the
+		// toolkit handles the dialog's first pointer event deadlocks.
+		Class.forName(MouseEvent.class.getName());
 		JTable table = searchPairs("BRCA1", "OR", "PARP1", "Select");
-		Rectangle cell = table.getCellRect(1, 7, false);
-		for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
-			table.dispatchEvent(new MouseEvent(table, id, 0, InputEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 1, false, MouseEvent.BUTTON1));
+		// On the event thread, so the dialog's late resize can't move the columns between the two.
+		SwingUtilities.invokeAndWait(() -> {
+			Rectangle cell = table.getCellRect(1, 7, false);
+			for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
+				table.dispatchEvent(new MouseEvent(table, id, 0, InputEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
 		List<String> lines = Collections.emptyList();
 		for (int wait = 0; wait < 100 && lines.size() <= before; wait++) {
 			Thread.sleep(50);
