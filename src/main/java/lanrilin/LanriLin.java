@@ -130,7 +130,6 @@ class LanriLin extends JFrame {
          
          btn.addActionListener(new ActionListener() {
              public void actionPerformed(ActionEvent ae) {
-                 boolean fieldsFilledIn = true; 
                 String s1 = field.getText(); 
                 // A run of whitespace separates genes, so "BRCA1 TP53" gives two tokens. The
                 // trailing space in the default "BRCA1 " adds no token, because split drops
@@ -142,7 +141,6 @@ class LanriLin extends JFrame {
  	   	    	int SubString2_Length = all_space_separated_substrings2.length;
  	   	    	int cb =c.getSelectedIndex();
  	   	    	int cb2 =c2.getSelectedIndex();
-	   	    	int cb3 =c3.getSelectedIndex();
 	   	    	// One flag per row of the variables arrays. The loops read indexes 0 to 112 of
 	   	    	// each of those arrays, so each must hold at least 113 entries.
 	   	    	int [] myIndexArray = new int[113];
@@ -161,8 +159,6 @@ class LanriLin extends JFrame {
 		   	    				System.out.print("doe");
 		   	    			for (int index =0; index<SubString1_Length;index++){
 		   	    				for (int index2 =0; index2<SubString2_Length;index2++){
-		   	    					all_space_separated_substrings1[index].equalsIgnoreCase(variables.SLTargetGenes[i]);
-						   	    	all_space_separated_substrings2[index2].equalsIgnoreCase(variables.SLGenes[i]);
 		   	    					if ((all_space_separated_substrings1[index].equalsIgnoreCase(variables.SLTargetGenes[i])) && (all_space_separated_substrings2[index2].equalsIgnoreCase(variables.SLGenes[i])))
 		   	    					{
 		   	    						
@@ -308,7 +304,6 @@ class LanriLin extends JFrame {
         // action listener for the OK button
         btn_panel2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                boolean fieldsFilledIn = true;         
                 String s1_panel2 = field_panel2.getText(); 
 	   	    	int [] myIndexArray = new int[113];
 	   	    	for (int i=0;i<113;i++){
@@ -373,7 +368,6 @@ class LanriLin extends JFrame {
 		JButton btn_panel3 = new JButton("SL Network");
 		btn_panel3.setBounds(170, 105, 200, 40);
 		panel2.add(btn_panel3);
-		final String IMG_PATH = "C:/Users/user1/Desktop/network.jpg";	
        	btn_panel3.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent ae) {
@@ -385,7 +379,7 @@ class LanriLin extends JFrame {
 						public void stateChanged(ChangeEvent e) {
 			                // Maps the slider onto a zoom from 0 to 2, e.g. 750 gives 2 * 750 /
 			                // 1000 = 1.5.
-			                image.setZoom((2d * slider.getValue()) / (double) slider.getMaximum());
+			                image.setZoom((2d * slider.getValue()) / slider.getMaximum());
 			            }
 			        });
 
