@@ -84,15 +84,15 @@ class LanriLin extends JFrame {
     	 JLabel label1 = new JLabel("MutationGene");
     	 label1.setBounds(10, 35, 150, 50);
     	 panel1.add(label1);
-         final JTextField field = new JTextField("BRCA1 ");
-         field.setBounds(90, 35, 150, 50);
-         panel1.add(field);
+         final JTextField mutationGeneField = new JTextField("BRCA1 ");
+         mutationGeneField.setBounds(90, 35, 150, 50);
+         panel1.add(mutationGeneField);
      	 JLabel label2 = new JLabel("TargetGene");
      	 label2.setBounds(330, 35, 150, 50);
      	 panel1.add(label2);
-     	 final JTextField fieldPass = new JTextField("PARP1");
-     	 fieldPass.setBounds(410, 35, 150, 50);
-     	 panel1.add(fieldPass);
+     	 final JTextField targetGeneField = new JTextField("PARP1");
+     	 targetGeneField.setBounds(410, 35, 150, 50);
+     	 panel1.add(targetGeneField);
      	 // The handler tests the index, not the text, so "AND" must stay at index 0; any other
      	 // index runs the OR branch.
      	 final JComboBox c = new JComboBox();
@@ -130,13 +130,13 @@ class LanriLin extends JFrame {
          
          btn.addActionListener(new ActionListener() {
              public void actionPerformed(ActionEvent ae) {
-                String s1 = field.getText(); 
+                String s1 = mutationGeneField.getText(); 
                 // A run of whitespace separates genes, so "BRCA1 TP53" gives two tokens. The
                 // trailing space in the default "BRCA1 " adds no token, because split drops
                 // trailing empty strings. A leading space yields an empty first token.
                 String []all_space_separated_substrings1 =s1.split("\\s+");  
   	 			int SubString1_Length = all_space_separated_substrings1.length;
-  	 			String s2 = fieldPass.getText(); 
+  	 			String s2 = targetGeneField.getText(); 
  	            String []all_space_separated_substrings2 =s2.split("\\s+");  
  	   	    	int SubString2_Length = all_space_separated_substrings2.length;
  	   	    	int cb =c.getSelectedIndex();
@@ -372,9 +372,9 @@ class LanriLin extends JFrame {
 
 			public void actionPerformed(ActionEvent ae) {
 			    try {
-			        URL lenna = new URL(System.getProperty("lanrilin.networkImage", "http://s0.uploads.im/riJjs.jpg"));
+			        URL networkImageUrl = new URL(System.getProperty("lanrilin.networkImage", "http://s0.uploads.im/riJjs.jpg"));
 			        final JSlider slider = new JSlider(0, 1000, 500);
-			        final ImageComponent image = new ImageComponent(lenna);
+			        final ImageComponent image = new ImageComponent(networkImageUrl);
 			        slider.addChangeListener(new ChangeListener() {
 						public void stateChanged(ChangeEvent e) {
 			                // Maps the slider onto a zoom from 0 to 2, e.g. 750 gives 2 * 750 /
