@@ -95,34 +95,34 @@ class LanriLin extends JFrame {
      	 panel1.add(targetGeneField);
      	 // The handler tests the index, not the text, so "AND" must stay at index 0; any other
      	 // index runs the OR branch.
-     	 final JComboBox c = new JComboBox();
-         c.addItem("AND");
-         c.addItem("OR");
-         c.setBounds(250, 35, 70, 45);
-         panel1.add(c);
+     	 final JComboBox operatorCombo = new JComboBox();
+         operatorCombo.addItem("AND");
+         operatorCombo.addItem("OR");
+         operatorCombo.setBounds(250, 35, 70, 45);
+         panel1.add(operatorCombo);
          JLabel label3 = new JLabel("Alteration");
          label3.setBounds(10, 87, 190, 50);
       	 panel1.add(label3);
-         final JComboBox c2 = new JComboBox();
+         final JComboBox alterationCombo = new JComboBox();
          // Index 0 ("Select") means no alteration filter. Other indexes are looked up in
          // variables.alterations, so that array must follow this item order.
-         c2 .addItem("Select");
-         c2 .addItem("Overexpression");
-         c2 .addItem("Mutation");
-         c2 .addItem("activation");
-         c2 .addItem("Inactivation");
-         c2 .addItem("Deficient");
+         alterationCombo .addItem("Select");
+         alterationCombo .addItem("Overexpression");
+         alterationCombo .addItem("Mutation");
+         alterationCombo .addItem("activation");
+         alterationCombo .addItem("Inactivation");
+         alterationCombo .addItem("Deficient");
         
-         c2.setBounds(90, 95, 90, 35);
-         panel1.add(c2);
+         alterationCombo.setBounds(90, 95, 90, 35);
+         panel1.add(alterationCombo);
          
          JLabel label4 = new JLabel("Screening");
          label4.setBounds(10, 140, 190, 50);
-         final JComboBox c3 = new JComboBox();
-         c3 .addItem("Select");
-         c3 .addItem("shRNA");
-         c3 .addItem("siRNA");
-         c3.setBounds(270, 150, 90, 35);
+         final JComboBox screeningCombo = new JComboBox();
+         screeningCombo .addItem("Select");
+         screeningCombo .addItem("shRNA");
+         screeningCombo .addItem("siRNA");
+         screeningCombo.setBounds(270, 150, 90, 35);
          JButton btn = new JButton("OK");
          btn.setBounds(240, 175, 70, 45);
          panel1.add(btn); 
@@ -139,8 +139,8 @@ class LanriLin extends JFrame {
   	 			String s2 = targetGeneField.getText(); 
  	            String []all_space_separated_substrings2 =s2.split("\\s+");  
  	   	    	int SubString2_Length = all_space_separated_substrings2.length;
- 	   	    	int cb =c.getSelectedIndex();
- 	   	    	int cb2 =c2.getSelectedIndex();
+ 	   	    	int operatorIndex =operatorCombo.getSelectedIndex();
+ 	   	    	int alterationIndex =alterationCombo.getSelectedIndex();
 	   	    	// One flag per row of the variables arrays. The loops read indexes 0 to 112 of
 	   	    	// each of those arrays, so each must hold at least 113 entries.
 	   	    	int [] myIndexArray = new int[113];
@@ -149,7 +149,7 @@ class LanriLin extends JFrame {
 	   	    	}
 	   	    	int count = 0;
 	   	    	//AND CASE
-	   	    	if (cb==0)
+	   	    	if (operatorIndex==0)
 	   	    	{
 		   	    	// AND: a row is kept only when some token of the first field equals its
 		   	    	// SLTargetGenes entry and some token of the second equals its SLGenes entry,
@@ -162,7 +162,7 @@ class LanriLin extends JFrame {
 		   	    					if ((all_space_separated_substrings1[index].equalsIgnoreCase(variables.SLTargetGenes[i])) && (all_space_separated_substrings2[index2].equalsIgnoreCase(variables.SLGenes[i])))
 		   	    					{
 		   	    						
-										if (cb2==0)
+										if (alterationIndex==0)
 										{
 				   	    	   				    // The flag makes each row count once, even when
 				   	    	   				    // several token pairs match it.
@@ -174,7 +174,7 @@ class LanriLin extends JFrame {
 										}
 		   	    					else
 		   	    					{
-			   	    					if (variables.alterations[cb2].equalsIgnoreCase(variables.AltType[i]))
+			   	    					if (variables.alterations[alterationIndex].equalsIgnoreCase(variables.AltType[i]))
 			   	    					{
 			   	    	   				    if (myIndexArray[i]!=1)
 										   	    {
@@ -187,7 +187,7 @@ class LanriLin extends JFrame {
 		   	    					}//index 2 loop ends here
 		   	    	}//index 1 loop ends here
 		   	    }//for i loop ends here
-		   	}//if cb==0 loop
+		   	}//if operatorIndex==0 loop
 		   	else{
 		   		// OR: a row is kept when either side matches, with the same optional alteration
 		   		// filter.
@@ -197,7 +197,7 @@ class LanriLin extends JFrame {
 			   	    					if ((all_space_separated_substrings1[index].equalsIgnoreCase(variables.SLTargetGenes[i])) || (all_space_separated_substrings2[index2].equalsIgnoreCase(variables.SLGenes[i])))
 			   	    					{
 			   	    						
-			   	    	    				if (cb2==0)
+			   	    	    				if (alterationIndex==0)
 			   	    	    				{
 			   	    		                	if (myIndexArray[i]!=1)
 			   	    		                	{
@@ -207,7 +207,7 @@ class LanriLin extends JFrame {
 			   	    	    				}
 			   	    						else
 			   	    						{
-							   	    			if (variables.alterations[cb2].equalsIgnoreCase(variables.AltType[i]))
+							   	    			if (variables.alterations[alterationIndex].equalsIgnoreCase(variables.AltType[i]))
 					   	    	    			{
 	 				   	   	    	   				    if (myIndexArray[i]!=1)
 								   	    {
