@@ -244,11 +244,8 @@ class LanriLin extends JFrame {
 		   	
 		   	
 
-		   	// kk names the same array as variables.transactions, and it is final so the mouse
-		   	// listener can read it.
-		   	final String [][] kk=variables.transactions;
 		   	JDialog f = new JDialog ();
-		   	JTable table = new JTable(kk,new String[] {"MutationGene", "TargetGene", "AltType","CancerType","ScreeningMethod","Mechanism","Pathways","WebLink"});
+		   	JTable table = new JTable(variables.transactions,new String[] {"MutationGene", "TargetGene", "AltType","CancerType","ScreeningMethod","Mechanism","Pathways","WebLink"});
 		   	table.setFont(new Font("Arial", Font.BOLD, 15));
 		   	table.addMouseListener(new MouseAdapter(){ 	    
 		   		public void mouseClicked(MouseEvent e){
@@ -257,7 +254,7 @@ class LanriLin extends JFrame {
 		                    int colIndex = table.getSelectedColumn();
 		                     if (colIndex == 7) {
 		                    	// rows of the result table hold the filtered pairs, so take the link from that row
-		                    	Runtime.getRuntime().exec(System.getProperty("lanrilin.browser", "c:/Program Files/Internet Explorer/iexplore") + " " + kk[rowIndex][7]);
+		                    	Runtime.getRuntime().exec(System.getProperty("lanrilin.browser", "c:/Program Files/Internet Explorer/iexplore") + " " + variables.transactions[rowIndex][7]);
 		                    }             
 		              } catch (IOException exc) {
 		                    // A failed launch is only printed; the dialog stays open.
@@ -338,10 +335,9 @@ class LanriLin extends JFrame {
 		   	
 		   	
 
-		   	final String [][] kk2=Yeast.transactions_panel2;
 		   	JDialog f1 = new JDialog ();
 		   	
-		   	JTable table = new JTable(kk2,new String[] {"Human Gene1 (Yeast Ortholog1)", "Human Gene2 (Yeast Ortholog1)", "Remarks (Cancer gene)"});
+		   	JTable table = new JTable(Yeast.transactions_panel2,new String[] {"Human Gene1 (Yeast Ortholog1)", "Human Gene2 (Yeast Ortholog1)", "Remarks (Cancer gene)"});
 		   	table.setFont(new Font("Arial", Font.BOLD, 15));
 		   	f1.add(new JLabel("List of all Yeast SL Pairs:", SwingConstants.CENTER), BorderLayout.NORTH);
 		   	f1.add(new JScrollPane(table));
